@@ -5,7 +5,7 @@ import ru.ifmo.testlib.Outcome;
 public class Check implements Checker {
 
   @Override
-  public Outcome test(InStream inf, InStream ans, InStream ouf) {
+  public Outcome test(InStream inf, InStream ouf, InStream ans) {
     String a = ouf.nextToken();
     String b = ans.nextToken();
 
