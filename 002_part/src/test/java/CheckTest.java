@@ -1,0 +1,30 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import ru.ifmo.testlib.CheckRunner;
+import ru.ifmo.testlib.Outcome;
+
+class CheckTest {
+    @TempDir
+    Path dir;
+
+    // the outcome as the host prints it
+    String check(String input, String output, String answer) throws Exception {
+        Files.writeString(dir.resolve("input"), input);
+        Files.writeString(dir.resolve("output"), output);
+        Files.writeString(dir.resolve("answer"), answer);
+        Outcome outcome = CheckRunner.run(dir + "/input", dir + "/output", dir + "/answer");
+        return outcome.type + " " + outcome.message;
+    }
+
+    @Test
+    void comparesParticipantsIntWithJurys() throws Exception {
+        assertEquals("OK 7", check("5\n", "7\n", "7\n"));
+        assertEquals("WA expected: 7, found: 8", check("5\n", "8\n", "7\n"));
+    }
+}

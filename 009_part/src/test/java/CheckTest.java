@@ -1,0 +1,30 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import ru.ifmo.testlib.CheckRunner;
+import ru.ifmo.testlib.Outcome;
+
+class CheckTest {
+    @TempDir
+    Path dir;
+
+    // the outcome as the host prints it
+    String check(String input, String output, String answer) throws Exception {
+        Files.writeString(dir.resolve("input"), input);
+        Files.writeString(dir.resolve("output"), output);
+        Files.writeString(dir.resolve("answer"), answer);
+        Outcome outcome = CheckRunner.run(dir + "/input", dir + "/output", dir + "/answer");
+        return outcome.type + " " + outcome.message;
+    }
+
+    @Test
+    void comparesParticipantsTokenWithJurys() throws Exception {
+        assertEquals("OK 42", check("1\n", "42\n", "42\n"));
+        assertEquals("WA expected 42, found 43", check("1\n", "43\n", "42\n"));
+    }
+}
