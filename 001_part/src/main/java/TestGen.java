@@ -66,11 +66,11 @@ public class TestGen {
 
     void genHandleTests() throws IOException {
         StringBuilder bigTest = new StringBuilder();
-        for (int i = 0; i < 50_000; i++) bigTest.append('a');
-        String[] wordsMaxCount = new String[100];
+        for (int i = 0; i < MAX_N; i++) bigTest.append('a');
+        String[] wordsMaxCount = new String[MAX_LEN];
         String[] wordsMax = new String[]{"a"};
         StringBuilder tt = new StringBuilder();
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < MAX_LEN; i++) {
             tt.append('a');
             wordsMaxCount[i] = tt.toString();
         }
@@ -92,10 +92,10 @@ public class TestGen {
         wordsMaxCount[wordsMaxCount.length - 1] = "a";
         print(bigTest.toString(), wordsMaxCount);
 
-        String textMaxRandom = randomString(50_000);
+        String textMaxRandom = randomString(MAX_N);
         List<String> tmp = new ArrayList<>();
-        for (int i = 0; i < 26; i++) tmp.add((char) (i + 'a') + "");
-        for (int i = 0; i < 1000 - 26; i++){
+        for (int i = 0; i < ALPHABET; i++) tmp.add((char) (i + 'a') + "");
+        for (int i = 0; i < MAX_K - ALPHABET; i++){
             tmp.add(randomString(random.nextInt(50) + 50));
         }
         shuffle(tmp);
@@ -104,12 +104,12 @@ public class TestGen {
         genRandomProcess(10, 0.5, new String[]{"aa", "bb", "cc", "a", "b"}, false);
 
         StringBuilder bigTest2 = new StringBuilder();
-        for (int i = 0; i < 50_000 - 900; i++)
+        for (int i = 0; i < MAX_N - 900; i++)
             bigTest2.append('a');
         List<String> cnt = new ArrayList<>();
 
         StringBuilder ttt = new StringBuilder();
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < MAX_LEN; i++) {
             ttt.append('a');
             if (random.nextBoolean())
                 cnt.add(ttt.toString());
@@ -148,18 +148,18 @@ public class TestGen {
         genSamples();
         genHandleTests();
 
-        print(genBackpack(50_000, 1, true, actionBound.apply(1)));
-        print(genBackpack(50_000, 5, true, actionBound.apply(300)));
-        print(genBackpack(50_000, 5, true, simple));
-        print(genBackpack(50_000, 10, true, actionBound.apply(100)));
-        print(genBackpack(50_000, 10, true, actionBound.apply(200)));
-        print(genBackpack(50_000, 30, true, actionBound.apply(2_000)));
-        print(genBackpack(50_000, 40, true, actionBound.apply(30_000)));
-        print(genBackpack(50_000, 15, true, actionBound.apply(50)));
-        print(genBackpack(50_000, 50, true, actionBound.apply(100)));
-        print(genBackpack(50_000, 1000, true, actionBound.apply(300)));
-        print(genBackpack(50_000, 100, false, actionBound.apply(100_000)));
-        print(genBackpack(50_000, 1000, false, simple));
+        print(genBackpack(MAX_N, 1, true, actionBound.apply(1)));
+        print(genBackpack(MAX_N, 5, true, actionBound.apply(300)));
+        print(genBackpack(MAX_N, 5, true, simple));
+        print(genBackpack(MAX_N, 10, true, actionBound.apply(100)));
+        print(genBackpack(MAX_N, 10, true, actionBound.apply(200)));
+        print(genBackpack(MAX_N, 30, true, actionBound.apply(2_000)));
+        print(genBackpack(MAX_N, 40, true, actionBound.apply(30_000)));
+        print(genBackpack(MAX_N, 15, true, actionBound.apply(50)));
+        print(genBackpack(MAX_N, 50, true, actionBound.apply(100)));
+        print(genBackpack(MAX_N, MAX_K, true, actionBound.apply(300)));
+        print(genBackpack(MAX_N, 100, false, actionBound.apply(100_000)));
+        print(genBackpack(MAX_N, MAX_K, false, simple));
         print(replaceSymbol(genBackpack(2500, 10, true, actionBound.apply(40), 20), 20));
         print(replaceSymbol(genBackpack(16666, 20, true, actionBound.apply(100), 30), 3));
         print(replaceSymbol(genBackpack(2000, 10, true, actionBound.apply(1000), 4), 25));
@@ -167,13 +167,13 @@ public class TestGen {
         print(concat(
                 genBackpack(16666, 50, true, actionBound.apply(200), 60),
                 genBackpack(16666, 10, true, actionBound.apply(200), 20),
-                genBackpack(16666, 100, true, actionBound.apply(1000), 100)
+                genBackpack(16666, 100, true, actionBound.apply(1000), MAX_LEN)
         ));
         print(concat(
                 genBackpack(12_500, 50, true, actionBound.apply(200), 60),
                 genBackpack(12_500, 10, true, actionBound.apply(200), 20),
-                genBackpack(12_500, 60, true, actionBound.apply(500), 100),
-                genBackpack(12_500, 70, true, actionBound.apply(400), 100)
+                genBackpack(12_500, 60, true, actionBound.apply(500), MAX_LEN),
+                genBackpack(12_500, 70, true, actionBound.apply(400), MAX_LEN)
         ));
 
 
@@ -189,34 +189,34 @@ public class TestGen {
                 replaceSymbol(genBackpack(333, 4, true, actionBound.apply(200), 2), 50)
         ));
 
-        genRandomProcess(50_000, 1000, 26, 0.5, false);
+        genRandomProcess(MAX_N, MAX_K, ALPHABET, 0.5, false);
 
-        genRandomProcess(50_000, 1000, 26, 1.0, false);
-        genRandomProcess(50_000, 1000, 26, 0.0, false);
+        genRandomProcess(MAX_N, MAX_K, ALPHABET, 1.0, false);
+        genRandomProcess(MAX_N, MAX_K, ALPHABET, 0.0, false);
 
-        genRandomProcess(50_000, 1000, 2, 0.0, false);
-        genRandomProcess(50_000, 1000, 2, 1.0, false);
-        genRandomProcess(50_000, 1000, 2, 0.5, false);
+        genRandomProcess(MAX_N, MAX_K, 2, 0.0, false);
+        genRandomProcess(MAX_N, MAX_K, 2, 1.0, false);
+        genRandomProcess(MAX_N, MAX_K, 2, 0.5, false);
 
-        genRandomProcess(50_000, 1000, 2, 0.8, false);
-        genRandomProcess(50_000, 1000, 3, 0.2, false);
-        genRandomProcess(50_000, 1000, 3, 0.7, false);
+        genRandomProcess(MAX_N, MAX_K, 2, 0.8, false);
+        genRandomProcess(MAX_N, MAX_K, 3, 0.2, false);
+        genRandomProcess(MAX_N, MAX_K, 3, 0.7, false);
 
-        genRandomProcess(50_000, 1000, 10, 0.5, false);
+        genRandomProcess(MAX_N, MAX_K, 10, 0.5, false);
 
-        genRandom(50_000, 1000, 2);
-        genRandom(50_000, 1000, 1);
-        genRandom(50_000, 1000, 3);
-        genRandom(50_000, 1000, 5);
-        genRandom(50_000, 1000, 26);
+        genRandom(MAX_N, MAX_K, 2);
+        genRandom(MAX_N, MAX_K, 1);
+        genRandom(MAX_N, MAX_K, 3);
+        genRandom(MAX_N, MAX_K, 5);
+        genRandom(MAX_N, MAX_K, ALPHABET);
 
-        genMaxRandom(50_000, 1000, 26);
+        genMaxRandom(MAX_N, MAX_K, ALPHABET);
 
-        print(genAntiGreedy(50_000, 0.7, 10, 0));
-        print(genAntiGreedy(50_000, 0.8, 10, 0));
-        print(genAntiGreedy(50_000, 0.1, 10, 0));
+        print(genAntiGreedy(MAX_N, 0.7, 10, 0));
+        print(genAntiGreedy(MAX_N, 0.8, 10, 0));
+        print(genAntiGreedy(MAX_N, 0.1, 10, 0));
         print(genAntiGreedy(49999, 0.7, 20, 0));
-        print(genAntiGreedy(50_000, 0.7, 100, 0));
+        print(genAntiGreedy(MAX_N, 0.7, 100, 0));
         print(genAntiGreedy(49_000, 0.2, 20, 1));
 
         print(concat(genAntiGreedy(25_000, 0.2, 50, 1), genBackpack(25_000, 10, true, actionBound.apply(300))));
@@ -224,16 +224,16 @@ public class TestGen {
         print(concat(genAntiGreedy(25_000, 0.2, 20, 1), replaceSymbol(genBackpack(1250, 10, true, actionBound.apply(40), 20), 20)));
         print(concat(genAntiGreedy(16666, 0.8, 50, 1), genBackpack(16666, 70, true, actionBound.apply(20))));
 
-        print(genAntiGreedy(50_000, 0.1, 25, 2));
-        print(genAntiGreedy(50_000, 0.7, 25, 2));
-        print(genAntiGreedy(50_000, 0.9, 10, 2));
-        print(genAntiGreedy(50_000, 0.5, 30, 2));
+        print(genAntiGreedy(MAX_N, 0.1, 25, 2));
+        print(genAntiGreedy(MAX_N, 0.7, 25, 2));
+        print(genAntiGreedy(MAX_N, 0.9, 10, 2));
+        print(genAntiGreedy(MAX_N, 0.5, 30, 2));
 
         genTueMorsaTests();
 
-        genRandomProcess(50_000, 1000, 26, 0.5, true);
-        genRandomProcess(50_000, 1000, 26, 0.8, true);
-        genRandomProcess(50_000, 1000, 26, 0.2, true);
+        genRandomProcess(MAX_N, MAX_K, ALPHABET, 0.5, true);
+        genRandomProcess(MAX_N, MAX_K, ALPHABET, 0.8, true);
+        genRandomProcess(MAX_N, MAX_K, ALPHABET, 0.2, true);
 
     }
 
@@ -241,7 +241,7 @@ public class TestGen {
     public void genTueMorsaStrings(List<String> wordsA, List<String> wordsB, int cnt) {
         StringBuilder bigTestTue = new StringBuilder();
         bigTestTue.append('a');
-        while (bigTestTue.length() < 50_000) {
+        while (bigTestTue.length() < MAX_N) {
             int len = bigTestTue.length();
             for (int i = 0; i < len; i++) {
                 if (bigTestTue.charAt(i) == 'a')
@@ -258,7 +258,7 @@ public class TestGen {
                 start = end;
                 end = tmp;
             }
-            if (end - start <= 100) {
+            if (end - start <= MAX_LEN) {
                 String str = bigTestTue.substring(start, end);
                 int hash = str.hashCode();
                 if (state.containsKey(hash)) {
@@ -278,22 +278,22 @@ public class TestGen {
         List<String> wordsA = new ArrayList<>();
         List<String> wordsB = new ArrayList<>();
 
-        genTueMorsaStrings(wordsA, wordsB, 1000);
-        genRandomProcess(50_000, 0.5, wordsA.subList(0, 10).toArray(new String[10]), false);
+        genTueMorsaStrings(wordsA, wordsB, MAX_K);
+        genRandomProcess(MAX_N, 0.5, wordsA.subList(0, 10).toArray(new String[10]), false);
 
 
-        String[] wordsTue = new String[1000];
-        for (int i = 0; i < 1000; i++) {
+        String[] wordsTue = new String[MAX_K];
+        for (int i = 0; i < MAX_K; i++) {
             wordsTue[i] = randomString(random.nextInt(10) + 1);
         }
 
-        int ind = random.nextInt(1000);
+        int ind = random.nextInt(MAX_K);
         int ind2 = random.nextInt(wordsA.size());
 
         wordsTue[ind] = wordsA.get(ind2);
 
         StringBuilder tueTestA = new StringBuilder();
-        for (int i = 0; i < 1000; i++) tueTestA.append(wordsTue[i]);
+        for (int i = 0; i < MAX_K; i++) tueTestA.append(wordsTue[i]);
 
         wordsTue[ind] = wordsB.get(ind2);
         print(tueTestA.toString(), wordsTue);
@@ -499,7 +499,7 @@ public class TestGen {
     }
 
     private Test genBackpack(int n, int k, boolean diff, BiFunction<int[], long[], Integer> checker) {
-        return genBackpack(n, k, diff, checker, 100);
+        return genBackpack(n, k, diff, checker, MAX_LEN);
     }
 
     private Test genBackpack(int n, int k, boolean diff, BiFunction<int[], long[], Integer> checker, int maxLen) {
