@@ -378,16 +378,15 @@ public class TestGen {
                         }
                         for (int j = 1; j <= -pp; j++) cur.remove(cur.size() - 1);
                     } else {
-                        int ddd = pp;
                         List<Integer> curTmp = new ArrayList<>();
-                        for (int j = 1; j < ddd; j++) {
+                        for (int j = 1; j < pp; j++) {
                             strTmp.add(cur.get(j));
-                            for (int kk = j + ddd; kk < cur.size(); kk += ddd) {
+                            for (int kk = j + pp; kk < cur.size(); kk += pp) {
                                 graph.get(cur.get(j)).add(cur.get(kk));
                                 graph.get(cur.get(kk)).add(cur.get(j));
                             }
                         }
-                        for (int j = 0; j < cur.size(); j += ddd) curTmp.add(cur.get(j));
+                        for (int j = 0; j < cur.size(); j += pp) curTmp.add(cur.get(j));
                         cur = curTmp;
                     }
                     strCur.add(strTmp);
@@ -484,9 +483,8 @@ public class TestGen {
             addSymbols.append(randomLetter());
         }
         String addSymbol = addSymbols.toString();
-        String text = test.text;
+        String text = test.text.replace(test.text.charAt(0) + "", addSymbol);
 
-        text = text.replace(test.text.charAt(0) + "", addSymbol);
         List<String> list = new ArrayList<>();
         for (int i = 0; i < test.words.length; i++) {
             list.add(test.words[i]);
